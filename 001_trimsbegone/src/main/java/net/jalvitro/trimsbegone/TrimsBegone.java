@@ -6,8 +6,11 @@ import net.jalvitro.trimsbegone.client.ClientEvents;
 import net.jalvitro.trimsbegone.common.config.ModConfig;
 import net.jalvitro.trimsbegone.common.item.ModItems;
 import net.jalvitro.trimsbegone.common.network.ModNetworking;
+import net.jalvitro.trimsbegone.data.ModRecipeProvider;
+import net.minecraft.data.DataGenerator;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.common.Mod;
@@ -29,6 +32,7 @@ public class TrimsBegone {
 		IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
 		ModItems.ITEMS.register(modEventBus);
 		modEventBus.addListener(this::commonSetup);
+		modEventBus.addListener(this::gatherData);
 		MinecraftForge.EVENT_BUS.register(this);
 		ModConfig.load();
 		// The double lambda keeps ClientEvents from being loaded except on the client
@@ -42,5 +46,10 @@ public class TrimsBegone {
 		// registration order.
 		event.enqueueWork(() -> ModNetworking.registerPackets());
 		LOGGER.info("Trims Be Gone initialized!");
+	}
+
+	private void gatherData(final GatherDataEvent event) {
+		DataGenerator generator = event.getGenerator();
+		generator.addProvider(event.includeServer(), new ModRecipeProvider(generator.getPackOutput()));
 	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's PackOutput: the folder a data run writes into.
+package net.minecraft.data;
+
+public record PackOutput(java.nio.file.Path root) {
+}

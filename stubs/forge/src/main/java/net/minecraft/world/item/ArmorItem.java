@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's ArmorItem: an item that is worn.
+package net.minecraft.world.item;
+
+public class ArmorItem extends Item {
+    public ArmorItem(Properties properties) { super(properties); }
+}
