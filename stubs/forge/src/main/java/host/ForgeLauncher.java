@@ -1,8 +1,7 @@
 // Stand-in Forge host: loads the mod as Forge does, then plays one scene on an integrated server, or runs the data providers.
 package host;
 
-import java.io.InputStream;
-import java.net.*;
+import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -27,113 +26,92 @@ import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.*;
 
 public final class ForgeLauncher {
-    /** What the game built at start: each creative tab's items, and the key mappings in its options. */
-    public static final Map<ResourceKey<?>, List<Item>> TABS = new LinkedHashMap<>();
-    public static final List<KeyMapping> KEYS = new ArrayList<>();
-    private static boolean loaded;
+	/** What the game built at start: each creative tab's items, and the key mappings in its options. */
+	public static final Map<ResourceKey<?>, List<Item>> TABS = new LinkedHashMap<>();
+	public static final List<KeyMapping> KEYS = new ArrayList<>();
+	private static boolean loaded;
 
-    /** Arguments: [main-hand id] [off-hand id] [trim pattern id] [trim material id], or: data [dir]. */
-    public static void main(String[] args) throws Exception {
-        load(args.length == 2 && args[0].equals("data"));
-        if (args.length == 2 && args[0].equals("data")) {
-            data(Path.of(args[1])).forEach(file -> System.out.println("wrote " + file));
-            return;
-        }
-        ServerPlayer player = scene(args);
-        pressKey();
-        System.out.println("main hand: " + describe(player.m_21205_()) + "\noff hand: " + describe(player.m_21206_()) + "\ninventory:");
-        ItemStack[] items = player.m_150109_().items;
-        for (int slot = 0; slot < items.length; slot++) if (!items[slot].m_41619_()) System.out.println("  slot " + slot + ": " + describe(items[slot]));
-        player.m_9236_().sounds.forEach(sound -> System.out.println("sound: " + sound));
-        player.m_9236_().dropped.forEach(stack -> System.out.println("dropped: " + describe(stack)));
-    }
+	/** Arguments: [main-hand id] [off-hand id] [trim pattern id] [trim material id], or: data [dir]. */
+	public static void main(String[] args) throws Exception {
+		boolean data = args.length == 2 && args[0].equals("data");
+		load(data);
+		if (data) {
+			data(Path.of(args[1])).forEach(file -> System.out.println("wrote " + file));
+			return;
+		}
+		ServerPlayer player = scene(args);
+		pressKey();
+		System.out.println("main hand: " + player.m_21205_() + "\noff hand: " + player.m_21206_() + "\ninventory:");
+		for (ItemStack stack : player.m_150109_().items) if (!stack.m_41619_()) System.out.println("  " + stack);
+		player.m_9236_().sounds.forEach(sound -> System.out.println("sound: " + sound));
+		player.m_9236_().dropped.forEach(stack -> System.out.println("dropped: " + stack));
+	}
 
-    /** Finds each mod by its mods.toml and @Mod class, constructs it, registers its subscribers and posts the start events; data posts only the registry event. */
-    public static synchronized void load(boolean data) throws Exception {
-        if (loaded) return;
-        loaded = true;
-        Items.f_41852_.getClass(); // bootstrap: registers the vanilla items
-        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        for (URL toml : Collections.list(ForgeLauncher.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-            List<Class<?>> classes = classesBeside(toml);
-            try (InputStream in = toml.openStream()) {
-                Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes()));
-                while (modId.find()) {
-                    for (Class<?> type : classes) {
-                        Mod mod = type.getAnnotation(Mod.class);
-                        if (mod != null && mod.value().equals(modId.group(1))) type.getConstructor().newInstance();
-                    }
-                    for (Class<?> type : classes) {
-                        Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                        if (subscriber == null || !subscriber.modid().equals(modId.group(1)) || !List.of(subscriber.value()).contains(DistExecutor.DIST)) continue;
-                        (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-                    }
-                }
-            }
-        }
-        modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
-        if (data) return;
-        modBus.post(new FMLCommonSetupEvent());
-        KEYS.addAll(modBus.post(new RegisterKeyMappingsEvent()).mappings);
-        for (ResourceKey<?> tab : CreativeModeTabs.ALL) TABS.put(tab, modBus.post(new BuildCreativeModeTabContentsEvent(tab)).entries);
-    }
+	/** Finds each mod by its mods.toml and @Mod class, constructs it, registers its subscribers and posts the start events; data posts only the registry event. */
+	public static synchronized void load(boolean data) throws Exception {
+		if (loaded) return;
+		loaded = true;
+		Items.f_41852_.getClass(); // bootstrap: registers the vanilla items
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (URL toml : Collections.list(ForgeLauncher.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+			Path root = Path.of(toml.toURI()).getParent().getParent();
+			List<Class<?>> classes = new ArrayList<>();
+			try (Stream<Path> files = Files.walk(root)) {
+				for (String file : (Iterable<String>) files.map(path -> root.relativize(path).toString()).filter(name -> name.endsWith(".class"))::iterator) {
+					classes.add(Class.forName(file.replace('/', '.').replaceAll("\\.class$", ""), false, ForgeLauncher.class.getClassLoader()));
+				}
+			}
+			for (Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(toml.toURI()))); modId.find(); ) {
+				for (Class<?> type : classes) {
+					Mod mod = type.getAnnotation(Mod.class);
+					if (mod != null && mod.value().equals(modId.group(1))) type.getConstructor().newInstance();
+				}
+				for (Class<?> type : classes) {
+					Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+					if (subscriber == null || !subscriber.modid().equals(modId.group(1)) || !List.of(subscriber.value()).contains(DistExecutor.DIST)) continue;
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+				}
+			}
+		}
+		modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
+		if (data) return;
+		modBus.post(new FMLCommonSetupEvent());
+		KEYS.addAll(modBus.post(new RegisterKeyMappingsEvent()).mappings);
+		for (ResourceKey<?> tab : CreativeModeTabs.ALL) TABS.put(tab, modBus.post(new BuildCreativeModeTabContentsEvent(tab)).entries);
+	}
 
-    /** The classes in the folder or jar that holds the mods.toml. */
-    private static List<Class<?>> classesBeside(URL toml) throws Exception {
-        URI uri = toml.toURI();
-        Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Path.of(uri).getParent().getParent();
-        List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (String file : (Iterable<String>) files.map(path -> root.relativize(path).toString()).filter(name -> name.endsWith(".class"))::iterator) {
-                classes.add(Class.forName(file.replace(root.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", ""), false, ForgeLauncher.class.getClassLoader()));
-            }
-        }
-        return classes;
-    }
+	/** Posts GatherDataEvent and runs the providers the mod added into the folder; gives the files written. */
+	public static List<Path> data(Path dir) {
+		DataGenerator generator = new DataGenerator(dir);
+		FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator));
+		return generator.run();
+	}
 
-    /** Posts GatherDataEvent and runs the providers the mod added into the folder; gives the files written. */
-    public static List<Path> data(Path dir) {
-        DataGenerator generator = new DataGenerator(dir);
-        FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator));
-        return generator.run();
-    }
+	/** One player on the integrated server, holding the main-hand item and the off-hand item trimmed, damaged, enchanted and named. */
+	public static ServerPlayer scene(String... args) {
+		ServerPlayer player = new ServerPlayer();
+		player.m_150109_().items[0] = stack(args.length > 0 ? args[0] : "trimsbegone:diamond_tipped_armor_scraper");
+		ItemStack armour = player.m_150109_().offhand = stack(args.length > 1 ? args[1] : "minecraft:netherite_chestplate");
+		CompoundTag tag = armour.m_41784_(), enchantment = new CompoundTag(), display = new CompoundTag(), trim = new CompoundTag();
+		if (armour.m_41776_() > 0) tag.m_128405_("Damage", 100);
+		enchantment.m_128359_("id", "minecraft:protection");
+		enchantment.m_128405_("lvl", 4);
+		ListTag enchantments = new ListTag();
+		enchantments.add(enchantment);
+		tag.m_128365_("Enchantments", enchantments);
+		display.m_128359_("Name", "{\"text\":\"Scene armour\"}");
+		tag.m_128365_("display", display);
+		trim.m_128359_("pattern", args.length > 2 ? args[2] : "minecraft:coast");
+		trim.m_128359_("material", args.length > 3 ? args[3] : "minecraft:gold");
+		tag.m_128365_("Trim", trim);
+		return SimpleChannel.connectedPlayer = player;
+	}
 
-    /** One player on the integrated server, holding the main-hand item and the off-hand item trimmed, damaged, enchanted and named. */
-    public static ServerPlayer scene(String... args) {
-        ServerPlayer player = new ServerPlayer();
-        player.m_150109_().items[0] = stack(args.length > 0 ? args[0] : "trimsbegone:diamond_tipped_armor_scraper");
-        ItemStack armour = stack(args.length > 1 ? args[1] : "minecraft:netherite_chestplate");
-        CompoundTag tag = armour.m_41784_(), enchantment = new CompoundTag(), display = new CompoundTag(), trim = new CompoundTag();
-        if (armour.m_41776_() > 0) tag.m_128405_("Damage", 100);
-        enchantment.m_128359_("id", "minecraft:protection");
-        enchantment.m_128405_("lvl", 4);
-        ListTag enchantments = new ListTag();
-        enchantments.add(enchantment);
-        tag.m_128365_("Enchantments", enchantments);
-        display.m_128359_("Name", "{\"text\":\"Scene armour\"}");
-        tag.m_128365_("display", display);
-        trim.m_128359_("pattern", args.length > 2 ? args[2] : "minecraft:coast");
-        trim.m_128359_("material", args.length > 3 ? args[3] : "minecraft:gold");
-        tag.m_128365_("Trim", trim);
-        player.m_150109_().offhand = armour;
-        SimpleChannel.connectedPlayer = player;
-        return player;
-    }
+	private static ItemStack stack(String id) { return new ItemStack(BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(id))); }
 
-    private static ItemStack stack(String id) { return new ItemStack(BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(id))); }
-
-    /** One press of the grave accent key (GLFW key code 96), then one client tick. */
-    public static void pressKey() {
-        KEYS.stream().filter(key -> key.keyCode == 96).forEach(KeyMapping::click);
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-    }
-
-    private static String describe(ItemStack stack) {
-        if (stack.m_41619_()) return "empty";
-        CompoundTag tag = stack.m_41782_() ? stack.m_41783_() : new CompoundTag();
-        return stack.getCount() + " " + stack.m_41720_() + (stack.m_41776_() > 0 ? ", damage " + stack.getDamage() + "/" + stack.m_41776_() : "")
-                + (tag.m_128469_("display").m_128441_("Name") ? ", name " + tag.m_128469_("display").m_128461_("Name") : "")
-                + (tag.m_128441_("Enchantments") ? ", enchantments " + tag.m_128423_("Enchantments") : "")
-                + (stack.m_41720_() instanceof ArmorItem ? tag.m_128441_("Trim") ? ", trim " + tag.m_128423_("Trim") : ", no trim" : "");
-    }
+	/** One press of the grave accent key (GLFW key code 96), then one client tick. */
+	public static void pressKey() {
+		KEYS.stream().filter(key -> key.keyCode == 96).forEach(KeyMapping::click);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
 }

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.20.1's KeyMapping: a named key that counts its presses until they are consumed.
+// Stand-in for Minecraft 1.20.1's KeyMapping.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
 public class KeyMapping {
-    public final String name, category;
-    public final int keyCode;
-    private int clickCount;
+	public final String name, category;
+	public final int keyCode;
+	private int clickCount;
 
-    public KeyMapping(String name, InputConstants.Type type, int keyCode, String category) { this.name = name; this.keyCode = keyCode; this.category = category; }
-    public void click() { clickCount++; }
-    public boolean m_90859_() { return clickCount > 0 && clickCount-- > 0; }
+	public KeyMapping(String name, InputConstants.Type type, int keyCode, String category) { this.name = name; this.keyCode = keyCode; this.category = category; }
+	public void click() { clickCount++; }
+	public boolean m_90859_() { return clickCount > 0 && clickCount-- > 0; }
 }

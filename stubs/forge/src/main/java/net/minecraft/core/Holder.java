@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1's Holder: a value with the registry key it was found under.
+// Stand-in for Minecraft 1.20.1's Holder.
 package net.minecraft.core;
 
 import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
 
 public record Holder<T>(T m_203334_, ResourceKey<T> key) {
-    public Optional<ResourceKey<T>> m_203543_() { return Optional.ofNullable(key); }
+	public Optional<ResourceKey<T>> m_203543_() { return Optional.ofNullable(key); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RegistryAccess that the level hands to ArmorTrim; this host has no data-driven registries.
+// Stand-in for Minecraft 1.20.1's RegistryAccess.
 package net.minecraft.core;
 
 public class RegistryAccess {

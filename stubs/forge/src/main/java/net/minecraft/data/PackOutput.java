@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PackOutput: the folder a data run writes into.
+// Stand-in for Minecraft 1.20.1's PackOutput.
 package net.minecraft.data;
 
 public record PackOutput(java.nio.file.Path root) {

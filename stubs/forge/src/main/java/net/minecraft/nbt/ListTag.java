@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's ListTag: a list of tags.
+// Stand-in for Minecraft 1.20.1's ListTag.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-    @Override public ListTag m_6426_() { ListTag copy = new ListTag(); forEach(tag -> copy.add(tag.m_6426_())); return copy; }
+	@Override public ListTag m_6426_() { ListTag copy = new ListTag(); forEach(tag -> copy.add(tag.m_6426_())); return copy; }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Forge's TickEvent: the client tick, posted in a START and an END phase.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 public class TickEvent extends net.minecraftforge.eventbus.api.Event {
-    public final Phase phase;
+	public final Phase phase;
 
-    public TickEvent(Phase phase) { this.phase = phase; }
+	public TickEvent(Phase phase) { this.phase = phase; }
 
-    public enum Phase { START, END }
+	public enum Phase { START, END }
 
-    public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(Phase phase) { super(phase); }
-    }
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) { super(phase); }
+	}
 }

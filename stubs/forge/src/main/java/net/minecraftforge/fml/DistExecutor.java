@@ -1,11 +1,11 @@
-// Stand-in for Forge's DistExecutor: this host is a client with an integrated server.
+// Stand-in for Forge's DistExecutor.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;
 import net.minecraftforge.api.distmarker.Dist;
 
 public class DistExecutor {
-    public static final Dist DIST = Dist.CLIENT;
+	public static final Dist DIST = Dist.CLIENT;
 
-    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) { if (dist == DIST) toRun.get().run(); }
+	public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) { if (dist == DIST) toRun.get().run(); }
 }

@@ -1,15 +1,15 @@
-// Stand-in for Forge's NetworkEvent.Context: who sent a packet; its work runs at once on this host's single main thread.
+// Stand-in for Forge's NetworkEvent.Context.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
-    public static class Context {
-        private final ServerPlayer sender;
+	public static class Context {
+		private final ServerPlayer sender;
 
-        public Context(ServerPlayer sender) { this.sender = sender; }
-        public void enqueueWork(Runnable work) { work.run(); }
-        public ServerPlayer getSender() { return sender; }
-        public void setPacketHandled(boolean handled) { }
-    }
+		public Context(ServerPlayer sender) { this.sender = sender; }
+		public void enqueueWork(Runnable work) { work.run(); }
+		public ServerPlayer getSender() { return sender; }
+		public void setPacketHandled(boolean handled) { }
+	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Forge's RegisterEvent: posted on the mod bus once per registry, when entries may be added to it.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 public class RegisterEvent extends net.minecraftforge.eventbus.api.Event {
-    public final net.minecraft.core.Registry<?> registry;
+	public final net.minecraft.core.Registry<?> registry;
 
-    public RegisterEvent(net.minecraft.core.Registry<?> registry) { this.registry = registry; }
+	public RegisterEvent(net.minecraft.core.Registry<?> registry) { this.registry = registry; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Mojang's InputConstants: the key type the mod binds.
+// Stand-in for Mojang's InputConstants.
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {
-    public enum Type { KEYSYM }
+	public enum Type { KEYSYM }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1's BuiltInRegistries: only the item registry, defaulting to air.
+// Stand-in for Minecraft 1.20.1's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.world.item.Item;
 
 public class BuiltInRegistries {
-    public static final Registry<Item> f_257033_ = new Registry<>(Registries.f_256913_, "air");
+	public static final Registry<Item> f_257033_ = new Registry<>(Registries.f_256913_, "air");
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Registries: only the item registry's key.
+// Stand-in for Minecraft 1.20.1's Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -6,5 +6,5 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Item;
 
 public class Registries {
-    public static final ResourceKey<Registry<Item>> f_256913_ = ResourceKey.createRegistryKey("item");
+	public static final ResourceKey<Registry<Item>> f_256913_ = ResourceKey.createRegistryKey("item");
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FinishedRecipe: the recipe's JSON and its unlock advancement's JSON, each with its id.
+// Stand-in for Minecraft 1.20.1's FinishedRecipe.
 package net.minecraft.data.recipes;
 
 import java.util.Map;

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1's RecipeCategory: the category the mod uses, with its advancement folder.
+// Stand-in for Minecraft 1.20.1's RecipeCategory.
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory {
-    TOOLS("tools");
+	TOOLS("tools");
 
-    public final String folder;
+	public final String folder;
 
-    RecipeCategory(String folder) { this.folder = folder; }
+	RecipeCategory(String folder) { this.folder = folder; }
 }

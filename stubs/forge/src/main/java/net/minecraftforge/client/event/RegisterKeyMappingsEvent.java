@@ -1,11 +1,11 @@
-// Stand-in for Forge's RegisterKeyMappingsEvent: collects the key mappings put in the game's options.
+// Stand-in for Forge's RegisterKeyMappingsEvent.
 package net.minecraftforge.client.event;
 
 import java.util.*;
 import net.minecraft.client.KeyMapping;
 
 public class RegisterKeyMappingsEvent extends net.minecraftforge.eventbus.api.Event {
-    public final List<KeyMapping> mappings = new ArrayList<>();
+	public final List<KeyMapping> mappings = new ArrayList<>();
 
-    public void register(KeyMapping mapping) { mappings.add(mapping); }
+	public void register(KeyMapping mapping) { mappings.add(mapping); }
 }

@@ -6,14 +6,14 @@ import net.minecraftforge.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
 public @interface Mod {
-    String value();
+	String value();
 
-    @Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
-    @interface EventBusSubscriber {
-        String modid() default "";
-        Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-        Bus bus() default Bus.FORGE;
+	@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
+	@interface EventBusSubscriber {
+		String modid() default "";
+		Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+		Bus bus() default Bus.FORGE;
 
-        enum Bus { FORGE, MOD }
-    }
+		enum Bus { FORGE, MOD }
+	}
 }

@@ -1,17 +1,17 @@
-// Stand-in for Forge's FMLPaths: the config folder in the game directory run/, made on first use.
+// Stand-in for Forge's FMLPaths.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;
 import java.nio.file.*;
 
 public enum FMLPaths {
-    CONFIGDIR;
+	CONFIGDIR;
 
-    public Path get() {
-        try {
-            return Files.createDirectories(Path.of("run", "config").toAbsolutePath());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+	public Path get() {
+		try {
+			return Files.createDirectories(Path.of("run", "config").toAbsolutePath());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TrimMaterial: its asset name.
+// Stand-in for Minecraft 1.20.1's TrimMaterial.
 package net.minecraft.world.item.armortrim;
 
 public record TrimMaterial(String assetName) {
