@@ -1,0 +1,5 @@
+// Stand-in for Fabric API's FabricDataOutput.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public record FabricDataOutput(java.nio.file.Path root) {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.9's EquipmentSlot (class_1304).
+package net.minecraft;
+
+public enum class_1304 { field_6173 }
