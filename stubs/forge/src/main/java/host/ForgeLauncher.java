@@ -53,15 +53,15 @@ public final class ForgeLauncher {
 		loaded = true;
 		Items.f_41852_.getClass(); // bootstrap: registers the vanilla items
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		for (URL toml : Collections.list(ForgeLauncher.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-			Path root = Path.of(toml.toURI()).getParent().getParent();
+		for (URL url : Collections.list(ForgeLauncher.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+			Path toml = Path.of(url.toURI()), root = toml.getParent().getParent();
 			List<Class<?>> classes = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (String file : (Iterable<String>) files.map(path -> root.relativize(path).toString()).filter(name -> name.endsWith(".class"))::iterator) {
 					classes.add(Class.forName(file.replace('/', '.').replaceAll("\\.class$", ""), false, ForgeLauncher.class.getClassLoader()));
 				}
 			}
-			for (Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(toml.toURI()))); modId.find(); ) {
+			for (Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml)); modId.find(); ) {
 				for (Class<?> type : classes) {
 					Mod mod = type.getAnnotation(Mod.class);
 					if (mod != null && mod.value().equals(modId.group(1))) type.getConstructor().newInstance();

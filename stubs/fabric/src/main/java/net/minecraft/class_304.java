@@ -9,7 +9,11 @@ public class class_304 {
 
 	public class_304(String translationKey, int code, class_11900 category) { this.translationKey = translationKey; this.code = code; this.category = category; }
 	public void press() { timesPressed++; }
-	public boolean method_1436() { return timesPressed > 0 && timesPressed-- > 0; }
+	public boolean method_1436() {
+		if (timesPressed == 0) return false;
+		timesPressed--;
+		return true;
+	}
 
 	public record class_11900(class_2960 id) {
 		public static class_11900 method_74698(class_2960 id) { return new class_11900(id); }

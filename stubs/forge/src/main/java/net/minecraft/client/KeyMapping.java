@@ -10,5 +10,9 @@ public class KeyMapping {
 
 	public KeyMapping(String name, InputConstants.Type type, int keyCode, String category) { this.name = name; this.keyCode = keyCode; this.category = category; }
 	public void click() { clickCount++; }
-	public boolean m_90859_() { return clickCount > 0 && clickCount-- > 0; }
+	public boolean m_90859_() {
+		if (clickCount == 0) return false;
+		clickCount--;
+		return true;
+	}
 }
