@@ -4,10 +4,9 @@ package net.minecraft;
 import java.util.*;
 
 public abstract class class_2446 {
-	protected final class_7225.class_7874 registries;
 	protected final class_8790 field_53721;
 
-	protected class_2446(class_7225.class_7874 registries, class_8790 exporter) { this.registries = registries; field_53721 = exporter; }
+	protected class_2446(class_7225.class_7874 registries, class_8790 exporter) { field_53721 = exporter; }
 	public abstract void method_10419();
 	public Builder method_62747(class_7800 category, class_1792 output, int count) { return new Builder(category, output, count, true); }
 	public Builder method_62750(class_7800 category, class_1792 output, int count) { return new Builder(category, output, count, false); }
