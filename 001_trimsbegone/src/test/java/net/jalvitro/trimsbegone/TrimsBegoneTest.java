@@ -49,8 +49,14 @@ class TrimsBegoneTest {
 	}
 
 	@Test
-	void configIsWrittenAtFirstStartAndObeyed() throws Exception {
-		assertEquals("{\"returnArmorTrim\":true,\"returnTrimMaterial\":true,\"returnArmor\":true}", read(CONFIG));
+	void configIsWrittenAtFirstStartOrWhenEmptyOrMalformedAndObeyed() throws Exception {
+		String defaults = "{\"returnArmorTrim\":true,\"returnTrimMaterial\":true,\"returnArmor\":true}";
+		assertEquals(defaults, read(CONFIG));
+		for (String unreadable : List.of("", "{\"returnArmor\": fals")) {
+			Files.writeString(CONFIG, unreadable);
+			ModConfig.load();
+			assertEquals(defaults, read(CONFIG));
+		}
 		Files.writeString(CONFIG, "{\"returnArmor\": false}");
 		try {
 			ModConfig.load();

@@ -2,6 +2,7 @@ package net.jalvitro.trimsbegone.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -30,11 +31,12 @@ public class ModConfig {
                 // Keys missing from the file keep the true defaults from ConfigData's field
                 // initializers.
                 ConfigData data = GSON.fromJson(json, ConfigData.class);
+                if (data == null) throw new JsonParseException("Config file is empty");
                 returnArmorTrim = data.returnArmorTrim;
                 returnTrimMaterial = data.returnTrimMaterial;
                 returnArmor = data.returnArmor;
                 TrimsBegone.LOGGER.info("Config loaded successfully");
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 TrimsBegone.LOGGER.error("Failed to load config", e);
                 save();
             }
