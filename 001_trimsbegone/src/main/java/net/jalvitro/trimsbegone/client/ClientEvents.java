@@ -12,13 +12,15 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(modid = TrimsBegone.MOD_ID, value = Dist.CLIENT)
 public class ClientEvents { private static KeyMapping trimKeybind;
    /**
     * The key mapping exists only after the registration event fires, so trimKeybind stays null
-    * until then. 96 is the default key code.
+    * until then. The default key is grave accent.
     */
-   public static void init(IEventBus modEventBus) { modEventBus.addListener(ClientEvents::registerKeyMappings); } public static void registerKeyMappings(RegisterKeyMappingsEvent event) { trimKeybind = new KeyMapping("key.trimsbegone.remove_trim", InputConstants.Type.KEYSYM, 96 /* grave accent key */, "key.categories.trimsbegone"); event.register(trimKeybind); }
+   public static void init(IEventBus modEventBus) { modEventBus.addListener(ClientEvents::registerKeyMappings); } public static void registerKeyMappings(RegisterKeyMappingsEvent event) { trimKeybind = new KeyMapping("key.trimsbegone.remove_trim", InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_GRAVE_ACCENT, "key.categories.trimsbegone"); event.register(trimKeybind); }
    /**
     * The while loop drains every queued press, so several taps within one tick each send their own
     * packet. It runs only in the END phase and only once the key exists.
