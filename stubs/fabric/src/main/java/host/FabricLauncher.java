@@ -77,7 +77,7 @@ public final class FabricLauncher {
 		armour.method_57379(class_9334.field_49631, "Scene armour");
 		class_2960 pattern = class_2960.parse(args.length > 2 ? args[2] : "minecraft:coast"), material = class_2960.parse(args.length > 3 ? args[3] : "minecraft:gold");
 		armour.method_57379(class_9334.field_49607, new class_8053(
-				new class_6880<>(new class_8054(new class_8054.Assets(material.method_12832())), class_5321.method_29179(class_5321.ofRegistry("trim_material"), material)),
+				new class_6880<>(new class_8054(), class_5321.method_29179(class_5321.ofRegistry("trim_material"), material)),
 				new class_6880<>(new class_8056(pattern), class_5321.method_29179(class_5321.ofRegistry("trim_pattern"), pattern))));
 		player.offHand = armour;
 		ClientPlayNetworking.server = new MinecraftServer(player);

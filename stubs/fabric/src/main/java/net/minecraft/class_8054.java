@@ -1,6 +1,4 @@
 // Stand-in for Minecraft 1.21.9's ArmorTrimMaterial (class_8054).
 package net.minecraft;
 
-public record class_8054(Assets comp_3606) {
-	public record Assets(String comp_3603) { }
-}
+public record class_8054() { }

@@ -130,10 +130,6 @@ public class TrimRemovalHelper {
      * 获取重铸纹饰材料所需的物品
      */
     public static class_1799 getTrimMaterialItem(class_6880<class_8054> materialHolder) {
-        class_8054 material = materialHolder.comp_349();
-        // The result of this call is discarded and has no effect on the returned item.
-        material.comp_3606().comp_3603();
-        
         // 尝试按材料 ID 直接获取同名物品
         Optional<class_5321<class_8054>> key = materialHolder.method_40230();
         

@@ -26,7 +26,7 @@ public class TrimRemovalHelper {
     * This first tries an item whose id equals the material's registry key. If that gives the air
     * item, it falls back to the fixed table.
     */
-   public static ItemStack getTrimMaterialItem(Holder<TrimMaterial> materialHolder) { TrimMaterial material = materialHolder.m_203334_(); if (materialHolder.m_203543_().isPresent()) { ResourceKey<TrimMaterial> key = materialHolder.m_203543_().get(); ResourceLocation keyLoc = key.m_135782_(); ResourceLocation itemId = new ResourceLocation(keyLoc.m_135827_(), keyLoc.m_135815_()); Item item = BuiltInRegistries.f_257033_.m_7745_(itemId); if (item != Items.f_41852_) return new ItemStack(item); } return getVanillaMaterialItem(materialHolder); }
+   public static ItemStack getTrimMaterialItem(Holder<TrimMaterial> materialHolder) { if (materialHolder.m_203543_().isPresent()) { ResourceKey<TrimMaterial> key = materialHolder.m_203543_().get(); ResourceLocation keyLoc = key.m_135782_(); ResourceLocation itemId = new ResourceLocation(keyLoc.m_135827_(), keyLoc.m_135815_()); Item item = BuiltInRegistries.f_257033_.m_7745_(itemId); if (item != Items.f_41852_) return new ItemStack(item); } return getVanillaMaterialItem(materialHolder); }
    /**
     * The template id is the asset id with a suffix appended, in the same namespace. For example,
     * "coast" becomes "coast_armor_trim_smithing_template".

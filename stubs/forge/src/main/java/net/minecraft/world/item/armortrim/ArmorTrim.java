@@ -13,7 +13,7 @@ public record ArmorTrim(Holder<TrimMaterial> m_266210_, Holder<TrimPattern> m_26
 		if (!stack.m_41782_() || !stack.m_41783_().m_128441_("Trim")) return Optional.empty();
 		CompoundTag trim = stack.m_41783_().m_128469_("Trim");
 		ResourceLocation material = new ResourceLocation(trim.m_128461_("material")), pattern = new ResourceLocation(trim.m_128461_("pattern"));
-		return Optional.of(new ArmorTrim(new Holder<>(new TrimMaterial(material.m_135815_()), ResourceKey.create(ResourceKey.createRegistryKey("trim_material"), material)),
+		return Optional.of(new ArmorTrim(new Holder<>(new TrimMaterial(), ResourceKey.create(ResourceKey.createRegistryKey("trim_material"), material)),
 				new Holder<>(new TrimPattern(pattern), ResourceKey.create(ResourceKey.createRegistryKey("trim_pattern"), pattern))));
 	}
 }
